@@ -1,0 +1,75 @@
+package com.galdetra.data.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.bumptech.glide.Iu4e28iL;
+import com.bumptech.glide.LlLI1.iIu4e28LLL1;
+import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.load.llu4e28L1ii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.dearm.slwdxllx.R;
+import com.galdetra.data.dao.DatabaseManager;
+import com.galdetra.data.entitys.FodeEntity;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.viterbi.common.utils.ToastUtils;
+
+import java.util.List;
+
+/**
+ * Food list where each row's icon toggles the item's collection flag and writes it back through
+ * the DAO.
+ */
+public class FoodAdapter extends BaseRecylerAdapter<FodeEntity> {
+
+    private Context context;
+
+    public FoodAdapter(Context context, List<FodeEntity> datas, int itemLayoutId) {
+        super(context, datas, itemLayoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        int radius = 10;
+        u4e28u4e28u4e281u4e28 transformation = new u4e28u4e28u4e281u4e28(radius);
+        iIu4e28LLL1 options = new iIu4e28LLL1()
+                .I1I()//缓存
+                .I1L丨11L(R.drawable.ic_base_error)// 设置占位符
+                .I丨iL(R.drawable.ic_base_error)// 错误占位符
+                .ILL丨Ii(Iu4e28iL.HIGH);//优先级
+        iIu4e28LLL1 transforms = iIu4e28LLL1.lL(transformation).l丨Li1LL(ILL.IL1Iii);
+
+        holder.setImageByUrlHasTag(context, R.id.foodImg, mDatas.get(position).getImgUrl(), transforms);
+
+        holder.setText(R.id.foodName, mDatas.get(position).getTitle());
+
+        holder.getImageView(R.id.ic_select).setVisibility(View.VISIBLE);
+        // The icon is set from the item's flag on every bind, so a recycled row never keeps
+        // another item's state.
+        holder.setImageResource(R.id.ic_select,mDatas.get(position).isCollection() ? R.mipmap.ic_main_05 : R.mipmap.ic_unsc_02);
+        holder.getImageView(R.id.ic_select).setOnClickListener(v -> {
+            // 切换收藏状态
+            boolean newCollectionState = !mDatas.get(position).isCollection();
+            // The flag is changed on the item in mDatas first, so both the rebind and the database
+            // update see the new value.
+            mDatas.get(position).setCollection(newCollectionState);
+            // 更新UI
+            if (newCollectionState) {
+                holder.getImageView(R.id.ic_select).setImageResource(R.mipmap.ic_main_05); // 已收藏状态的图片资源
+                //收藏成功
+                ToastUtils.showShort("收藏成功");
+            } else {
+                holder.getImageView(R.id.ic_select).setImageResource(R.mipmap.ic_unsc_02); // 未收藏状态的图片资源
+                //已取消收藏
+                ToastUtils.showShort("已取消收藏");
+            }
+
+            // 刷新当前项
+            notifyItemChanged(position);
+            // The whole entity is passed, so its other fields are written as they are currently
+            // held in mDatas.
+            DatabaseManager.getInstance(context).getFodeDao().update(mDatas.get(position));
+        });
+    }
+}
