@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 public class MyRecylerViewHolder extends RecyclerView.ViewHolder {
 
@@ -29,7 +29,7 @@ public class MyRecylerViewHolder extends RecyclerView.ViewHolder {
         getImageView(viewId).setImageResource(resId);
     }
 
-    public void setImageByUrlHasTag(Context context, int viewId, String url, iIu4e28LLL1 options) {
-        ILil_2.iIi1(context).ll丨L1ii(url).IL1Iii(options).i丨1I1I1l(getImageView(viewId));
+    public void setImageByUrlHasTag(Context context, int viewId, String url, RequestOptions options) {
+        Glide.with(context).load(url).apply(options).into(getImageView(viewId));
     }
 }

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.dearm.slwdxllx.R;
 import com.galdetra.data.entitys.FodeEntity;
 import com.galdetra.data.ui.mime.main.food.FoodsShowActivity;
@@ -56,11 +56,11 @@ public class CollectionAdapter extends BaseRecylerAdapter<FodeEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         FodeEntity item = mDatas.get(position);
-        ILil_2.iIi1(context)
-                .ll丨L1ii(item.getImgUrl())
-                .ILL丨Ii(Iu4e28iL.HIGH)
-                .l丨Li1LL(ILL.IL1Iii)
-                .i丨1I1I1l(holder.getImageView(R.id.foodImg));
+        Glide.with(context)
+                .load(item.getImgUrl())
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.getImageView(R.id.foodImg));
         holder.setText(R.id.foodName, item.getTitle());
         // 当前选择框
         ImageView iv_sc = (ImageView) holder.itemView.findViewById(R.id.ic_select);

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.load.llu4e28L1ii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.dearm.slwdxllx.R;
 import com.galdetra.data.entitys.FodeEntity;
 import com.youth.banner.adapter.BannerAdapter;
@@ -38,12 +38,12 @@ public class FodeBannerAdapter extends BannerAdapter<FodeEntity, FodeBannerAdapt
     public void onBindView(BannerViewHolder holder, FodeEntity data, int position, int size) {
         holder.tv_01.setText(data.getTitle());
         //通过图片加载器实现圆角，你也可以自己使用圆角的imageview，实现圆角的方法很多，自己尝试哈
-        ILil_2.iIlLiL(holder.itemView)
-                .ll丨L1ii(data.getImgUrl())
-                .IL1Iii(iIu4e28LLL1.lL(new u4e28u4e28u4e281u4e28(15))
-                        .ILL丨Ii(Iu4e28iL.HIGH)
+        Glide.with(holder.itemView)
+                .load(data.getImgUrl())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(15))
+                        .priority(Priority.HIGH)
                 )
-                .i丨1I1I1l(holder.imageView);
+                .into(holder.imageView);
 
     }
 

@@ -2,10 +2,10 @@ package com.galdetra.data.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.load.Lil.ILL;
-import com.bumptech.glide.load.llu4e28L1ii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.dearm.slwdxllx.R;
 import com.galdetra.data.entitys.FodeEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -28,13 +28,13 @@ public class Food02Adapter extends BaseRecylerAdapter<FodeEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         int radius = 10;
-        u4e28u4e28u4e281u4e28 transformation = new u4e28u4e28u4e281u4e28(radius);
-        iIu4e28LLL1 options = new iIu4e28LLL1()
-                .I1I()//缓存
-                .I1L丨11L(R.drawable.ic_base_error)// 设置占位符
-                .I丨iL(R.drawable.ic_base_error)// 错误占位符
-                .ILL丨Ii(Iu4e28iL.HIGH);//优先级
-        iIu4e28LLL1 transforms = iIu4e28LLL1.lL(transformation).l丨Li1LL(ILL.IL1Iii);
+        RoundedCorners transformation = new RoundedCorners(radius);
+        RequestOptions options = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)//缓存
+                .placeholder(R.drawable.ic_base_error)// 设置占位符
+                .error(R.drawable.ic_base_error)// 错误占位符
+                .priority(Priority.HIGH);//优先级
+        RequestOptions transforms = RequestOptions.bitmapTransform(transformation).diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // The image uses the radius-10 transformation built just above.
         holder.setImageByUrlHasTag(context, R.id.foodImg, mDatas.get(position).getImgUrl(), transforms);

@@ -2,9 +2,9 @@ package com.galdetra.data.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.dearm.slwdxllx.R;
 import com.galdetra.data.entitys.HistoryEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -27,11 +27,11 @@ public class HistoryAdapter extends BaseRecylerAdapter<HistoryEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         HistoryEntity item = mDatas.get(position);
-        ILil_2.iIi1(context)
-                .ll丨L1ii(item.getImgUrl())
-                .ILL丨Ii(Iu4e28iL.HIGH)
-                .l丨Li1LL(ILL.IL1Iii)
-                .i丨1I1I1l(holder.getImageView(R.id.hisImg));
+        Glide.with(context)
+                .load(item.getImgUrl())
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.getImageView(R.id.hisImg));
 
         holder.setText(R.id.hisName, item.getTitle());
         // getContext is a string getter of HistoryEntity and has nothing to do with the adapter's

@@ -3,9 +3,9 @@ package com.galdetra.data.ui.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.dearm.slwdxllx.R;
 import com.galdetra.data.dao.DatabaseManager;
 import com.galdetra.data.dao.IL1Iii_2;
@@ -35,11 +35,11 @@ public class LocalFoodsAdapter extends BaseRecylerAdapter<FodeEntity> {
         // below.
         fodeDao = DatabaseManager.getInstance(context).getFodeDao();
         FodeEntity item = mDatas.get(position);
-        ILil_2.iIi1(context)
-                .ll丨L1ii(item.getImgUrl())
-                .ILL丨Ii(Iu4e28iL.HIGH)
-                .l丨Li1LL(ILL.IL1Iii)
-                .i丨1I1I1l(holder.getImageView(R.id.foodImg));
+        Glide.with(context)
+                .load(item.getImgUrl())
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.getImageView(R.id.foodImg));
 
         ImageView iv_sc = (ImageView) holder.itemView.findViewById(R.id.ic_sc);
         holder.setText(R.id.foodName, item.getTitle());

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.dearm.slwdxllx.R;
 import com.galdetra.data.dao.DatabaseManager;
 import com.galdetra.data.databinding.ActivityFoodsShowBinding;
@@ -30,7 +30,7 @@ public class FoodsShowActivity extends WrapperBaseActivity<ActivityFoodsShowBind
         FodeEntity food = (FodeEntity) getIntent().getSerializableExtra("food");
         initToolBar(food.getTitle());
         getImageViewLeft().setImageResource(R.mipmap.ic_back_02);
-        ILil_2.iIi1(mContext).ll丨L1ii(food.getImgUrl()).i丨1I1I1l(binding.foodImg);
+        Glide.with(mContext).load(food.getImgUrl()).into(binding.foodImg);
         binding.foodName.setText(food.getTitle());
         binding.foodContent.setText(food.getContent());
         DatabaseManager.getInstance(mContext).getHistoryDao()
