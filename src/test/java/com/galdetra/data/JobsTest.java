@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dearm.slwdxllx.R;
 import com.galdetra.data.dao.DatabaseManager;
-import com.galdetra.data.dao.IL1Iii_2;
+import com.galdetra.data.dao.FodeDao;
 import com.galdetra.data.entitys.FodeEntity;
 import com.galdetra.data.ui.mime.collection.CollectionActivity;
 import com.galdetra.data.ui.mime.main.MainActivity;
@@ -84,7 +84,7 @@ public class JobsTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    private static IL1Iii_2 foods() {
+    private static FodeDao foods() {
         return DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getFodeDao();
     }
 
@@ -160,14 +160,14 @@ public class JobsTest {
         }
         assertEquals("已全部清空", ShadowToast.getTextOfLatestToast());
         assertEquals(0, rows(history, R.id.his_rec));
-        assertTrue(DatabaseManager.getInstance(history).getHistoryDao().ILil().isEmpty());
+        assertTrue(DatabaseManager.getInstance(history).getHistoryDao().getAll().isEmpty());
         history.findViewById(R.id.iv_title_back).performClick();
         assertTrue(history.isFinishing());
     }
 
     @Test
     public void collectionEditModeTakesSelectedFoodsOff() throws Exception {
-        for (FodeEntity food : foods().ILil(3)) {
+        for (FodeEntity food : foods().getFirst(3)) {
             food.setCollection(true);
             foods().update(food);
         }

@@ -22,7 +22,7 @@ import java.util.Scanner;
 public abstract class DatabaseManager extends RoomDatabase {
     private static DatabaseManager instance;
 
-    public abstract IL1Iii_2 getFodeDao();
+    public abstract FodeDao getFodeDao();
 
     public abstract HistoryDao getHistoryDao();
 
@@ -31,7 +31,7 @@ public abstract class DatabaseManager extends RoomDatabase {
             instance = Room.databaseBuilder(context.getApplicationContext(), DatabaseManager.class, "food.db")
                     .allowMainThreadQueries()
                     .build();
-            if (instance.getFodeDao().ILil(1).isEmpty()) {
+            if (instance.getFodeDao().getFirst(1).isEmpty()) {
                 instance.getFodeDao().insert(readFoods(context));
             }
         }

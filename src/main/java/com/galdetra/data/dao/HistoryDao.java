@@ -15,8 +15,8 @@ public interface HistoryDao {
 
     // Newest visit first.
     @Query("SELECT * FROM HistoryEntity ORDER BY id DESC")
-    List<HistoryEntity> ILil();
+    List<HistoryEntity> getAll();
 
     @Query("DELETE FROM HistoryEntity")
-    void I1I();
+    void deleteAll();
 }

@@ -8,7 +8,7 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.dearm.slwdxllx.R;
 import com.galdetra.data.dao.DatabaseManager;
-import com.galdetra.data.dao.IL1Iii_2;
+import com.galdetra.data.dao.FodeDao;
 import com.galdetra.data.entitys.FodeEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -22,7 +22,7 @@ import java.util.List;
 public class LocalFoodsAdapter extends BaseRecylerAdapter<FodeEntity> {
     private Context context;
 
-    private IL1Iii_2 fodeDao;
+    private FodeDao fodeDao;
 
     public LocalFoodsAdapter(Context context, List<FodeEntity> datas, int itemLayoutId) {
         super(context, datas, itemLayoutId);

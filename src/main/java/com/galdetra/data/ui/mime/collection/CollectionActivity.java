@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dearm.slwdxllx.R;
 import com.galdetra.data.dao.DatabaseManager;
-import com.galdetra.data.dao.IL1Iii_2;
+import com.galdetra.data.dao.FodeDao;
 import com.galdetra.data.databinding.ActivityCollectionBinding;
 import com.galdetra.data.entitys.FodeEntity;
 import com.galdetra.data.ui.adapter.CollectionAdapter;
@@ -66,7 +66,7 @@ public class CollectionActivity extends WrapperBaseActivity<ActivityCollectionBi
             }
         });
         binding.tvDelete.setOnClickListener(v -> {
-            IL1Iii_2 fodeDao = DatabaseManager.getInstance(mContext).getFodeDao();
+            FodeDao fodeDao = DatabaseManager.getInstance(mContext).getFodeDao();
             for (FodeEntity food : adapter.getSelectedItems()) {
                 food.setCollection(false);
                 fodeDao.update(food);

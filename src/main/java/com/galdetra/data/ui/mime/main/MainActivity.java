@@ -36,7 +36,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
     private Food02Adapter food02Adapter;
 
     private void showList() {
-        Observable.fromCallable(() -> DatabaseManager.getInstance(mContext).getFodeDao().ILil(Integer.MAX_VALUE))
+        Observable.fromCallable(() -> DatabaseManager.getInstance(mContext).getFodeDao().getFirst(Integer.MAX_VALUE))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(foods -> {

@@ -42,7 +42,7 @@ public class FodeMoreActivity extends WrapperBaseActivity<ActivityFodeMoreBindin
             @Override
             public void subscribe(ObservableEmitter<List<FodeEntity>> emitter) throws Exception {
                 // 10 is passed to the DAO unchanged. Whatever it returns replaces the shown rows.
-                emitter.onNext(DatabaseManager.getInstance(mContext).getFodeDao().ILil(10));
+                emitter.onNext(DatabaseManager.getInstance(mContext).getFodeDao().getFirst(10));
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io())

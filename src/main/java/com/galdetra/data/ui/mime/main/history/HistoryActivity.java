@@ -43,7 +43,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, BasePr
             public void subscribe(ObservableEmitter<List<HistoryEntity>> emitter) throws Exception {
                 // Runs on an io thread because of subscribeOn below. The result is delivered on
                 // the main thread, where the views and adapter are touched.
-                emitter.onNext(DatabaseManager.getInstance(mContext).getHistoryDao().ILil());
+                emitter.onNext(DatabaseManager.getInstance(mContext).getHistoryDao().getAll());
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io())
@@ -87,7 +87,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, BasePr
                 HistoryEntity entity = (HistoryEntity) o;
                 String title = entity.getTitle();
                 // Entries are matched to foods by title alone. The first matching food is opened.
-                List<FodeEntity> fodeEntities = DatabaseManager.getInstance(mContext).getFodeDao().IL1Iii(title);
+                List<FodeEntity> fodeEntities = DatabaseManager.getInstance(mContext).getFodeDao().findByTitle(title);
                 FoodsShowActivity.start(mContext, fodeEntities.get(0));
             }
         });
@@ -119,7 +119,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, BasePr
                     public void confirm() {
                         // The rows are deleted from the database first. The screen is then emptied
                         // locally, without querying again.
-                        DatabaseManager.getInstance(mContext).getHistoryDao().I1I();
+                        DatabaseManager.getInstance(mContext).getHistoryDao().deleteAll();
                         ToastUtils.showShort("已全部清空");
                         list.clear();
                         adapter.addAllAndClear(list);

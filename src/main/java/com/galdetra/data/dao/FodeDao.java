@@ -10,7 +10,7 @@ import com.galdetra.data.entitys.FodeEntity;
 import java.util.List;
 
 @Dao
-public interface IL1Iii_2 {
+public interface FodeDao {
     @Insert
     void insert(List<FodeEntity> foods);
 
@@ -19,10 +19,10 @@ public interface IL1Iii_2 {
 
     // The first n foods in the order they were stored.
     @Query("SELECT * FROM FodeEntity ORDER BY id LIMIT :n")
-    List<FodeEntity> ILil(int n);
+    List<FodeEntity> getFirst(int n);
 
     @Query("SELECT * FROM FodeEntity WHERE title = :title ORDER BY id")
-    List<FodeEntity> IL1Iii(String title);
+    List<FodeEntity> findByTitle(String title);
 
     @Query("SELECT * FROM FodeEntity WHERE collection ORDER BY id")
     List<FodeEntity> getCollected();
