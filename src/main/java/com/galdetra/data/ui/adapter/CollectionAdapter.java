@@ -63,8 +63,8 @@ public class CollectionAdapter extends BaseRecylerAdapter<FodeEntity> {
                 .into(holder.getImageView(R.id.foodImg));
         holder.setText(R.id.foodName, item.getTitle());
         // 当前选择框
-        ImageView iv_sc = (ImageView) holder.itemView.findViewById(R.id.ic_select);
-        ConstraintLayout cl_sc = (ConstraintLayout) holder.itemView.findViewById(R.id.item_sc);
+        ImageView iv_sc = holder.itemView.findViewById(R.id.ic_select);
+        ConstraintLayout cl_sc = holder.itemView.findViewById(R.id.item_sc);
         // Both branches replace the row's click listener, because a recycled holder would
         // otherwise keep the listener from the other mode.
         if (isEditMode) {

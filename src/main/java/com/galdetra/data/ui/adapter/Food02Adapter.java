@@ -2,7 +2,6 @@ package com.galdetra.data.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -29,21 +28,14 @@ public class Food02Adapter extends BaseRecylerAdapter<FodeEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         int radius = 10;
         RoundedCorners transformation = new RoundedCorners(radius);
-        RequestOptions options = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.ALL)//缓存
-                .placeholder(R.drawable.ic_base_error)// 设置占位符
-                .error(R.drawable.ic_base_error)// 错误占位符
-                .priority(Priority.HIGH);//优先级
         RequestOptions transforms = RequestOptions.bitmapTransform(transformation).diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // The image uses the radius-10 transformation built just above.
         holder.setImageByUrlHasTag(context, R.id.foodImg, mDatas.get(position).getImgUrl(), transforms);
 
         holder.setText(R.id.foodName, mDatas.get(position).getTitle());
-
-        String describe = mDatas.get(position).getContent();
         // Positions start at 0, so the first row shows 1 and position 9 shows 10.
         int num = position+1;
-        holder.setText(R.id.tv_count, String.valueOf(num)+"");
+        holder.setText(R.id.tv_count, String.valueOf(num));
     }
 }

@@ -3,7 +3,6 @@ package com.galdetra.data.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -33,11 +32,6 @@ public class FoodAdapter extends BaseRecylerAdapter<FodeEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         int radius = 10;
         RoundedCorners transformation = new RoundedCorners(radius);
-        RequestOptions options = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.ALL)//缓存
-                .placeholder(R.drawable.ic_base_error)// 设置占位符
-                .error(R.drawable.ic_base_error)// 错误占位符
-                .priority(Priority.HIGH);//优先级
         RequestOptions transforms = RequestOptions.bitmapTransform(transformation).diskCacheStrategy(DiskCacheStrategy.ALL);
 
         holder.setImageByUrlHasTag(context, R.id.foodImg, mDatas.get(position).getImgUrl(), transforms);

@@ -41,7 +41,7 @@ public class LocalFoodsAdapter extends BaseRecylerAdapter<FodeEntity> {
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.foodImg));
 
-        ImageView iv_sc = (ImageView) holder.itemView.findViewById(R.id.ic_sc);
+        ImageView iv_sc = holder.itemView.findViewById(R.id.ic_sc);
         holder.setText(R.id.foodName, item.getTitle());
 
         // Both branches set the icon, so a recycled row never shows another item's collection

@@ -81,10 +81,9 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, BasePr
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<HistoryEntity>() {
             @Override
-            public void onItemClick(View view, int position, Object o) {
-                HistoryEntity entity = (HistoryEntity) o;
+            public void onItemClick(View view, int position, HistoryEntity entity) {
                 String title = entity.getTitle();
                 // Entries are matched to foods by title alone. The first matching food is opened.
                 List<FodeEntity> fodeEntities = DatabaseManager.getInstance(mContext).getFodeDao().findByTitle(title);
